@@ -70,7 +70,8 @@ public class AAJ {
 
     }
 
-    // Weighted sum of the first nine digits modulo 11; a remainder of 10 is invalid.
+    // Weighted sum of the first nine digits modulo 11; a remainder of 10 or a non-digit among them is
+    // invalid.
     public void setCheckSum() {
         int ö = 0;
         if (érvényes) {
@@ -79,7 +80,7 @@ public class AAJ {
                 // the tenth digit must be 6.
                 ö = ö + ((int) (jel.charAt(i) - '0')) * (i + 1);
             }
-            if (ö % 11 == 10) {
+            if (ö % 11 == 10 || !jel.substring(0, 9).matches("[0-9]*")) {
                 érvényes = false;
                 checkSum = -1;
             } else {

@@ -38,6 +38,8 @@ public class AAJTest {
         assertInvalid("8123456787", utolsó);
         // The weighted sum of 845059006 leaves 10; ':' is '0' + 10, so only that rule rejects it.
         assertInvalid("845059006:", utolsó);
+        // A letter is not a digit, even where its code would make the sum come out right.
+        assertInvalid("8A23456785", utolsó);
 
         String hiba = new AAJ("845059006:").getHiba();
         assertFalse(hiba.contains(hossz) || hiba.contains(első));
