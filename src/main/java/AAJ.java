@@ -78,7 +78,7 @@ public class AAJ {
             for (int i = 0; i < 9; i++) {
                 // Weights run from 1 to 9; for 812345678 the sum is 248 and the remainder 6, so
                 // the tenth digit must be 6.
-                ö = ö + ((int) (jel.charAt(i) - '0')) * (i + 1);
+                ö = ö + (jel.charAt(i) - '0') * (i + 1);
             }
             if (ö % 11 == 10 || !jel.substring(0, 9).matches("[0-9]*")) {
                 érvényes = false;
